@@ -1,0 +1,5 @@
+package com.vungle.sdk;
+
+public class ResponseHandler
+{
+}
