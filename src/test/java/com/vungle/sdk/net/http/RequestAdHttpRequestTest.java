@@ -41,7 +41,7 @@ public class RequestAdHttpRequestTest
 		assertNotSame(request, copy);
 		assertEquals("placement", copy.getPlacementId());
 		assertNotNull(copy.responseHandler);
-		parcel.setDataPosition(0);
+		parcel.setDataSize(0);
 		copy.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		assertEquals("placement", parcel.readString());
