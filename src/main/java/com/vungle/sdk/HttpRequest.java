@@ -13,7 +13,7 @@ public abstract class HttpRequest implements Parcelable
 
 	public enum HttpMethod
 	{
-		GET
+		POST
 	}
 
 	protected Bundle headers = new Bundle();

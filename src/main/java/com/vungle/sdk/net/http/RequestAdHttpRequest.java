@@ -56,7 +56,7 @@ public class RequestAdHttpRequest extends VungleHttpRequest
 	@Override
 	protected final HttpMethod getHttpMethod()
 	{
-		return HttpMethod.GET;
+		return HttpMethod.POST;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class RequestAdHttpRequestTest
 		final RequestAdHttpRequest request = Injector.getInstance().get(RequestAdHttpRequest.class);
 		assertNotNull(request.responseHandler);
 		assertEquals(HttpRequest.RequestType.requestAd, request.getRequestType());
-		assertEquals(HttpRequest.HttpMethod.GET, request.getHttpMethod());
+		assertEquals(HttpRequest.HttpMethod.POST, request.getHttpMethod());
 		assertEquals(IVungleConstants.getRequestAdUrl(), request.getEndpoint());
 	}
 
